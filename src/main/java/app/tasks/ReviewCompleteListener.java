@@ -1,0 +1,24 @@
+package app.tasks;
+
+import androidx.activity.ComponentActivity;
+
+import bharatiysamvidhan.kdtechnotech.activity.ImportanceDetailsActivity;
+
+import playcore.OnCompleteListener;
+import playcore.PlayTask;
+
+public final class ReviewCompleteListener implements OnCompleteListener {
+    public final ImportanceDetailsActivity activity;
+
+    @Override
+    public final void onComplete(PlayTask task) {
+        ComponentActivity activity = this.activity;
+        int flag = ImportanceDetailsActivity.FLAG;
+        // This runs on every completion, successful or not, and the task's result is never read.
+        activity.o.b();
+    }
+
+    public ReviewCompleteListener(ImportanceDetailsActivity activity2) {
+        this.activity = activity2;
+    }
+}
