@@ -42,7 +42,7 @@ public final class ImportanceListSetup implements Runnable {
                 activity.getClass();
                 ImportanceAdapter adapter = new ImportanceAdapter(activity, items);
                 RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.importantRecycleViewId);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 recyclerView.setAdapter(adapter);
                 return;
             default:

@@ -30,7 +30,7 @@ public final class NotesDataListSetup implements Runnable {
         // The adapter receives the same category and title that NotesLoadTask was given, along
         // with the loaded list.
         NotesAdapter adapter = new NotesAdapter(notesDataActivity, category, str, notes2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(notesDataActivity, 1, false));
         recyclerView.setAdapter(adapter);
     }
 

@@ -15,7 +15,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         ComponentActivity activity = this.activity;
         int flag = ImportanceDetailsActivity.FLAG;
         // This runs on every completion, successful or not, and the task's result is never read.
-        activity.o.b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public ReviewCompleteListener(ImportanceDetailsActivity activity2) {

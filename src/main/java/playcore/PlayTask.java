@@ -1,0 +1,7 @@
+package playcore;
+
+public interface PlayTask {
+    boolean isSuccessful();
+
+    Object getResult();
+}

@@ -1,0 +1,5 @@
+package taskapi;
+
+public interface Continuation {
+    Task then(Object result);
+}
