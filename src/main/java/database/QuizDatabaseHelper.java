@@ -62,6 +62,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
                 notes.add(new Note(cursor.getInt(0), cursor.getString(1), cursor.getString(2)));
             }
         }
+        close();
         return notes;
     }
 }
