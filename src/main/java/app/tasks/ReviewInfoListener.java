@@ -2,13 +2,12 @@ package app.tasks;
 
 import bharatiysamvidhan.kdtechnotech.activity.ImportanceDetailsActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 
 import components.ComponentContainer;
 import components.ComponentFactory;
-
-import playcore.OnCompleteListener;
-import playcore.PlayTask;
 
 /**
  * This acts both as a review-request listener and as a component factory that hands back the
@@ -24,7 +23,7 @@ public final class ReviewInfoListener implements OnCompleteListener, ComponentFa
 
     // Keeps the review info once the request has succeeded.
     @Override
-    public void onComplete(PlayTask task) {
+    public void onComplete(Task task) {
         // The cast holds only when the wrapped object is an ImportanceDetailsActivity. create()
         // accepts any object.
         ImportanceDetailsActivity activity = (ImportanceDetailsActivity) this.activity;

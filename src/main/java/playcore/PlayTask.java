@@ -1,7 +1,0 @@
-package playcore;
-
-public interface PlayTask {
-    boolean isSuccessful();
-
-    Object getResult();
-}
