@@ -7,6 +7,9 @@ import android.util.Log;
 
 import backend.ContextFactory;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import core.App;
@@ -15,17 +18,13 @@ import di.InstanceProvider;
 
 import fcm.BroadcastProcessor;
 
-import taskapi.Continuation;
-import taskapi.Task;
-import taskapi.Tasks;
-
 import time.Clock;
 
 /**
  * One class serves two roles, so the meaning of the three fields depends on whether it is used as
  * a provider or as a continuation.
  */
-public final class FcmTokenHandler implements InstanceProvider, Continuation {
+public final class FcmTokenHandler implements InstanceProvider, SuccessContinuation {
 
     // For get() these hold three providers; for then() the messaging instance,
     // the token scope and the previously stored token.

@@ -1,5 +1,0 @@
-package taskapi;
-
-public interface Continuation {
-    Task then(Object result);
-}
