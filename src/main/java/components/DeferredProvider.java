@@ -1,8 +1,7 @@
 package components;
 
-import deferred.DeferredHandler;
-
-import inject.Provider;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
 public class DeferredProvider {
     public Provider delegate = EmptyProvider.INSTANCE;

@@ -107,10 +107,9 @@ public class AppTest {
                 (di.InstanceProvider) () -> null, (di.InstanceProvider) () -> null).get();
         assertSame(context, factory.context);
 
-        components.DeferredProvider deferred = new components.DeferredProvider(new deferred.DeferredHandler() {
+        components.DeferredProvider deferred = new components.DeferredProvider(given -> {
         });
-        inject.Provider provider = new inject.Provider() {
-        };
+        com.google.firebase.inject.Provider provider = () -> null;
         new ImportanceListSetup(deferred, provider, 1).run();
         assertSame(provider, deferred.delegate);
         assertThrows(IllegalStateException.class, () -> new ImportanceListSetup(deferred, provider, 1).run());

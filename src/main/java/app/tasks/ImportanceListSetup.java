@@ -8,12 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import bharatiysamvidhan.kdtechnotech.R;
 import bharatiysamvidhan.kdtechnotech.activity.ImportanceActivity;
 
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
+
 import components.DeferredProvider;
 import components.EmptyProvider;
-
-import deferred.DeferredHandler;
-
-import inject.Provider;
 
 import java.util.ArrayList;
 

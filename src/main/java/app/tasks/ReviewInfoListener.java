@@ -5,9 +5,8 @@ import bharatiysamvidhan.kdtechnotech.activity.ImportanceDetailsActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * This acts both as a review-request listener and as a component factory that hands back the

@@ -1,5 +1,0 @@
-package components;
-
-public interface ComponentFactory {
-    Object create(ComponentContainer container);
-}

@@ -1,4 +1,0 @@
-package deferred;
-
-public interface DeferredHandler {
-}
