@@ -37,8 +37,6 @@ public final class ImportanceListSetup implements Runnable {
             case 0:
                 ImportanceActivity activity = (ImportanceActivity) this.target;
                 ArrayList items = (ArrayList) this.argument;
-                int flag = ImportanceActivity.FLAG;
-                activity.getClass();
                 ImportanceAdapter adapter = new ImportanceAdapter(activity, items);
                 RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.importantRecycleViewId);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));

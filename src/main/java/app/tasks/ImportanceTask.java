@@ -31,8 +31,6 @@ public final class ImportanceTask implements Runnable {
         switch (this.action) {
             case 0:
                 ImportanceActivity importanceActivity = (ImportanceActivity) this.target;
-                int flag = ImportanceActivity.FLAG;
-                importanceActivity.getClass();
                 // The query runs on the calling thread. Only the list binding is posted back
                 // through runOnUiThread, because views may be touched only on the UI thread.
                 ArrayList<ImportanceItem> items = new QuizDatabaseHelper(importanceActivity).getImportanceItems();
@@ -40,16 +38,14 @@ public final class ImportanceTask implements Runnable {
                 return;
             case 1:
                 ImportanceDetailsActivity importanceDetailsActivity = (ImportanceDetailsActivity) this.target;
-                int detailsFlag = ImportanceDetailsActivity.FLAG;
                 // This case touches views directly, so action 1 must run on the UI thread.
                 ViewPager2 viewPager2 = (ViewPager2) importanceDetailsActivity.findViewById(R.id.imporanceViewPagerId);
                 viewPager2.setAdapter(importanceDetailsActivity.new ImportancePagerAdapter(importanceDetailsActivity));
                 viewPager2.setPageTransformer(new ImportancePageTransformer());
                 return;
             default:
-                LazyFragment lzyFrag = (LazyFragment) this.target;
-                Object lock = LazyFragment.LOCK;
-                lzyFrag.update(false);
+                LazyFragment lazyFragment = (LazyFragment) this.target;
+                lazyFragment.update(false);
                 return;
         }
     }

@@ -12,14 +12,10 @@ public final class NoteDetailLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        NotesDetailActivity notesDetailActivity = activity;
-        int id = noteId;
-        int flag = NotesDetailActivity.FLAG;
-        notesDetailActivity.getClass();
         // The field is assigned before the post, so the runnable posted to the UI thread can read
         // the loaded notes.
-        notesDetailActivity.notes = new QuizDatabaseHelper(notesDetailActivity).getNotes(id);
-        notesDetailActivity.runOnUiThread(new c1_2(notesDetailActivity, 1));
+        activity.notes = new QuizDatabaseHelper(activity).getNotes(noteId);
+        activity.runOnUiThread(new c1_2(activity, 1));
     }
 
     public NoteDetailLoadTask(NotesDetailActivity notesDetailActivity, int id) {

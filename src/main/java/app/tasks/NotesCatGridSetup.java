@@ -19,13 +19,10 @@ public final class NotesCatGridSetup implements Runnable {
 
     @Override
     public final void run() {
-        NotesCatActivity notesCatActivity = activity;
-        ArrayList notes2 = notes;
-        int flag = NotesCatActivity.FLAG;
-        RecyclerView recyclerView = (RecyclerView) notesCatActivity.findViewById(R.id.catNotesRecycleViewId);
-        NotesCategoryAdapter adapter = new NotesCategoryAdapter(notesCatActivity, notes2);
+        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.catNotesRecycleViewId);
+        NotesCategoryAdapter adapter = new NotesCategoryAdapter(activity, notes);
         // The span count 2 lays the categories out in two columns.
-        recyclerView.setLayoutManager(new GridLayoutManager(notesCatActivity, 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         recyclerView.setAdapter(adapter);
     }
 

@@ -21,23 +21,18 @@ public final class NotesDataListSetup implements Runnable {
 
     @Override
     public final void run() {
-        NotesDataActivity notesDataActivity = activity;
-        int category = categoryId;
-        String str = title;
-        ArrayList notes2 = notes;
-        int flag = NotesDataActivity.FLAG;
-        RecyclerView recyclerView = (RecyclerView) notesDataActivity.findViewById(R.id.dataNotesRecycleViewId);
+        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.dataNotesRecycleViewId);
         // The adapter receives the same category and title that NotesLoadTask was given, along
         // with the loaded list.
-        NotesAdapter adapter = new NotesAdapter(notesDataActivity, category, str, notes2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(notesDataActivity, 1, false));
+        NotesAdapter adapter = new NotesAdapter(activity, categoryId, title, notes);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         recyclerView.setAdapter(adapter);
     }
 
-    public NotesDataListSetup(NotesDataActivity notesDataActivity, int category, String str, ArrayList arrayList) {
+    public NotesDataListSetup(NotesDataActivity notesDataActivity, int category, String title, ArrayList arrayList) {
         activity = notesDataActivity;
         categoryId = category;
-        title = str;
+        this.title = title;
         notes = arrayList;
     }
 }

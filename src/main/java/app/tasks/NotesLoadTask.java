@@ -14,20 +14,15 @@ public final class NotesLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        NotesDataActivity notesDataActivity = activity;
-        int category = categoryId;
-        String str = title;
-        int flag = NotesDataActivity.FLAG;
-        notesDataActivity.getClass();
         // The database read happens on the calling thread. The category and title pass unchanged
         // to NotesDataListSetup, which is posted to the UI thread because it binds views.
-        ArrayList<Note> loadedNotes = new QuizDatabaseHelper(notesDataActivity).getNotes(category);
-        notesDataActivity.runOnUiThread(new NotesDataListSetup(notesDataActivity, category, str, loadedNotes));
+        ArrayList<Note> loadedNotes = new QuizDatabaseHelper(activity).getNotes(categoryId);
+        activity.runOnUiThread(new NotesDataListSetup(activity, categoryId, title, loadedNotes));
     }
 
-    public NotesLoadTask(NotesDataActivity notesDataActivity, int category, String str) {
+    public NotesLoadTask(NotesDataActivity notesDataActivity, int category, String title) {
         activity = notesDataActivity;
         categoryId = category;
-        title = str;
+        this.title = title;
     }
 }

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import androidx.activity.ComponentActivity;
-
 import bharatiysamvidhan.kdtechnotech.activity.ImportanceDetailsActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -12,13 +10,11 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        ComponentActivity activity = this.activity;
-        int flag = ImportanceDetailsActivity.FLAG;
         // This runs on every completion, successful or not, and the task's result is never read.
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
-    public ReviewCompleteListener(ImportanceDetailsActivity activity2) {
-        this.activity = activity2;
+    public ReviewCompleteListener(ImportanceDetailsActivity activity) {
+        this.activity = activity;
     }
 }

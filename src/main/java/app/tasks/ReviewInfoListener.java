@@ -26,8 +26,6 @@ public final class ReviewInfoListener implements OnCompleteListener, ComponentFa
         // The cast holds only when the wrapped object is an ImportanceDetailsActivity. create()
         // accepts any object.
         ImportanceDetailsActivity activity = (ImportanceDetailsActivity) this.activity;
-        int flag = ImportanceDetailsActivity.FLAG;
-        activity.getClass();
         // On failure, reviewInfo keeps its earlier value, which may be null.
         if (task.isSuccessful()) {
             activity.reviewInfo = (ReviewInfo) task.getResult();

@@ -8,8 +8,6 @@ import app.tasks.ImportanceTask;
 import bharatiysamvidhan.kdtechnotech.R;
 
 public class ImportanceActivity extends Activity {
-    public static int FLAG;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -25,7 +25,6 @@ import model.ImportanceItem;
 import java.util.ArrayList;
 
 public class ImportanceDetailsActivity extends ComponentActivity {
-    public static int FLAG;
     public ReviewInfo reviewInfo;
     public ReviewManager reviewManager;
     ArrayList<ImportanceItem> items;

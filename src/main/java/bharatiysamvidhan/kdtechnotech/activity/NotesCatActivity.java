@@ -10,8 +10,6 @@ import bharatiysamvidhan.kdtechnotech.R;
 import database.QuizDatabaseHelper;
 
 public class NotesCatActivity extends Activity {
-    public static int FLAG;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

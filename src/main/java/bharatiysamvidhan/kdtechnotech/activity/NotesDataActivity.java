@@ -8,8 +8,6 @@ import app.tasks.NotesLoadTask;
 import bharatiysamvidhan.kdtechnotech.R;
 
 public class NotesDataActivity extends Activity {
-    public static int FLAG;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -10,7 +10,6 @@ import model.Note;
 import java.util.ArrayList;
 
 public class NotesDetailActivity extends Activity {
-    public static int FLAG;
     public ArrayList<Note> notes;
 
     @Override

@@ -7,8 +7,6 @@ import android.webkit.WebView;
 import app.tasks.ConsumeLongClickListener;
 
 public class PrivacyPolicy extends Activity {
-    public static int FLAG;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
