@@ -73,13 +73,10 @@ public final class FcmTokenHandler implements InstanceProvider, SuccessContinuat
             // Only the default app broadcasts NEW_TOKEN; tokens for other named apps are stored
             // silently.
             if ("[DEFAULT]".equals(app.name)) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     App appLog = firebaseMessaging.a;
                     appLog.ensureValid();
-                    String name = String.valueOf(appLog.name);
-                    Log.d("FirebaseMessaging", name.length() != 0
-                            ? "Invoking onNewToken for app: ".concat(name)
-                            : new String("Invoking onNewToken for app: "));
+                    Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + appLog.name);
                 }
                 Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
                 intent.putExtra("token", token);
@@ -97,9 +94,9 @@ public final class FcmTokenHandler implements InstanceProvider, SuccessContinuat
     public Object get() {
         // Each provider must yield the cast type, or get() fails with ClassCastException.
         Context context = (Context) ((InstanceProvider) messaging).get();
-        Clock scopeArg = (Clock) ((InstanceProvider) scope).get();
-        Clock cachedTokenArg = (Clock) ((InstanceProvider) cachedToken).get();
-        return new ContextFactory(context, scopeArg, cachedTokenArg);
+        Clock wallClock = (Clock) ((InstanceProvider) scope).get();
+        Clock monotonicClock = (Clock) ((InstanceProvider) cachedToken).get();
+        return new ContextFactory(context, wallClock, monotonicClock);
     }
 
 }

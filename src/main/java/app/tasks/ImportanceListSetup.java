@@ -39,7 +39,7 @@ public final class ImportanceListSetup implements Runnable {
                 ArrayList items = (ArrayList) this.argument;
                 ImportanceAdapter adapter = new ImportanceAdapter(activity, items);
                 RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.importantRecycleViewId);
-                recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(adapter);
                 return;
             default:

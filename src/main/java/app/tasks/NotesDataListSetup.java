@@ -25,7 +25,7 @@ public final class NotesDataListSetup implements Runnable {
         // The adapter receives the same category and title that NotesLoadTask was given, along
         // with the loaded list.
         NotesAdapter adapter = new NotesAdapter(activity, categoryId, title, notes);
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 
