@@ -96,11 +96,11 @@ public class AppTest {
     @Test
     public void tokenProvidersLazyAndComponentParts() {
         FirebaseMessaging messaging = new FirebaseMessaging(new core.App("[DEFAULT]"), context, "sender", () -> "id");
-        assertEquals("new", new FcmTokenHandler(messaging, "*", new a_2.a_3("old")).then("new").getResult());
-        assertTrue(FirebaseMessaging.c(context).a.getString("sender|*", "").contains("\"new\""));
+        assertEquals("new", new FcmTokenHandler(messaging, "*", new Store.Token("old")).then("new").getResult());
+        assertTrue(FirebaseMessaging.getStore(context).preferences.getString("sender|*", "").contains("\"new\""));
         Intent sent = shadowOf(context).getBroadcastIntents().get(0);
         assertEquals("new", sent.getStringExtra("token"));
-        new FcmTokenHandler(messaging, "*", new a_2.a_3("new")).then("new");
+        new FcmTokenHandler(messaging, "*", new Store.Token("new")).then("new");
         assertEquals(1, shadowOf(context).getBroadcastIntents().size());
 
         backend.ContextFactory factory = (backend.ContextFactory) new FcmTokenHandler((di.InstanceProvider) () -> context,

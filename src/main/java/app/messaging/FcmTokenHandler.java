@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.Store;
 
 import core.App;
 
@@ -43,44 +44,44 @@ public final class FcmTokenHandler implements InstanceProvider, SuccessContinuat
     public Task then(Object tokenObj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) messaging;
         String scopeStr = (String) scope;
-        com.google.firebase.messaging.a_2.a_3 cached = (com.google.firebase.messaging.a_2.a_3) cachedToken;
+        Store.Token cached = (Store.Token) cachedToken;
         String token = (String) tokenObj;
 
-        com.google.firebase.messaging.a_2 store =
-                FirebaseMessaging.c(firebaseMessaging.d);
-        String senderId = firebaseMessaging.d();
-        String currentInstanceId = firebaseMessaging.h.a();
+        Store store =
+                FirebaseMessaging.getStore(firebaseMessaging.context);
+        String senderId = firebaseMessaging.getSenderId();
+        String currentInstanceId = firebaseMessaging.instanceId.get();
 
         // The write locks the store, so it cannot interleave with other code that locks the same
         // store. commit() is synchronous, so the token is saved before any broadcast.
         synchronized (store) {
-            String combinedValue = com.google.firebase.messaging.a_2.a_3.a(
+            String combinedValue = Store.Token.encode(
                     token, currentInstanceId, System.currentTimeMillis());
             // A null combined value skips the write and leaves the earlier stored entry in place.
             if (combinedValue != null) {
-                SharedPreferences.Editor editor = store.a.edit();
-                editor.putString(store.a(senderId, scopeStr), combinedValue);
+                SharedPreferences.Editor editor = store.preferences.edit();
+                editor.putString(store.createTokenKey(senderId, scopeStr), combinedValue);
                 editor.commit();
             }
         }
 
         // A null cached entry counts as a change, so the first fetch always takes this branch. The
         // token must be non-null here.
-        boolean tokenChanged = cached == null || !token.equals(cached.a);
+        boolean tokenChanged = cached == null || !token.equals(cached.token);
         if (tokenChanged) {
-            App app = firebaseMessaging.a;
+            App app = firebaseMessaging.firebaseApp;
             app.ensureValid();
             // Only the default app broadcasts NEW_TOKEN; tokens for other named apps are stored
             // silently.
             if ("[DEFAULT]".equals(app.name)) {
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-                    App appLog = firebaseMessaging.a;
+                    App appLog = firebaseMessaging.firebaseApp;
                     appLog.ensureValid();
                     Log.d("FirebaseMessaging", "Invoking onNewToken for app: " + appLog.name);
                 }
                 Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
                 intent.putExtra("token", token);
-                new BroadcastProcessor(firebaseMessaging.d).process(intent);
+                new BroadcastProcessor(firebaseMessaging.context).process(intent);
             }
         }
 

@@ -4,34 +4,34 @@ import android.content.Context;
 
 import core.App;
 
-// Stand-in for the messaging library's entry point, which no registry serves.
+// Stand-in for the messaging library's entry point, whose served build keeps these members private.
 public class FirebaseMessaging {
-    public final App a;
-    public final Context d;
-    public final InstanceId h;
+    public final App firebaseApp;
+    public final Context context;
+    public final InstanceId instanceId;
     private final String senderId;
-    private static a_2 store;
+    private static Store store;
 
     public FirebaseMessaging(App app, Context context, String senderId, InstanceId instanceId) {
-        this.a = app;
-        this.d = context;
+        this.firebaseApp = app;
+        this.context = context;
         this.senderId = senderId;
-        this.h = instanceId;
+        this.instanceId = instanceId;
     }
 
-    public String d() {
+    public String getSenderId() {
         return senderId;
     }
 
     // One store, so that all who lock it lock the same object.
-    public static synchronized a_2 c(Context context) {
+    public static synchronized Store getStore(Context context) {
         if (store == null) {
-            store = new a_2(context);
+            store = new Store(context);
         }
         return store;
     }
 
     public interface InstanceId {
-        String a();
+        String get();
     }
 }
