@@ -1,7 +1,5 @@
 package app.tasks;
 
-import androidx.appcompat.widget.c1_2;
-
 import bharatiysamvidhan.kdtechnotech.activity.NotesDetailActivity;
 
 import database.QuizDatabaseHelper;
@@ -15,7 +13,7 @@ public final class NoteDetailLoadTask implements Runnable {
         // The field is assigned before the post, so the runnable posted to the UI thread can read
         // the loaded notes.
         activity.notes = new QuizDatabaseHelper(activity).getNotes(noteId);
-        activity.runOnUiThread(new c1_2(activity, 1));
+        activity.runOnUiThread(new NoteDetailSetup(activity, 1));
     }
 
     public NoteDetailLoadTask(NotesDetailActivity notesDetailActivity, int id) {

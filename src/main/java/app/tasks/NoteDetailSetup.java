@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.tasks;
 
 import android.widget.TextView;
 
@@ -7,11 +7,11 @@ import bharatiysamvidhan.kdtechnotech.activity.NotesDetailActivity;
 import model.Note;
 
 // Action 1 shows the loaded note in NotesDetailActivity and must run on the UI thread.
-public final class c1_2 implements Runnable {
+public final class NoteDetailSetup implements Runnable {
     public final int action;
     public final Object target;
 
-    public c1_2(Object target, int action) {
+    public NoteDetailSetup(Object target, int action) {
         this.action = action;
         this.target = target;
     }
