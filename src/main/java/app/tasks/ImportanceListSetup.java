@@ -38,7 +38,7 @@ public final class ImportanceListSetup implements Runnable {
                 ImportanceActivity activity = (ImportanceActivity) this.target;
                 ArrayList items = (ArrayList) this.argument;
                 ImportanceAdapter adapter = new ImportanceAdapter(activity, items);
-                RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.importantRecycleViewId);
+                RecyclerView recyclerView = activity.findViewById(R.id.importantRecycleViewId);
                 recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(adapter);
                 return;

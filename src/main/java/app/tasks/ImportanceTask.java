@@ -39,7 +39,7 @@ public final class ImportanceTask implements Runnable {
             case 1:
                 ImportanceDetailsActivity importanceDetailsActivity = (ImportanceDetailsActivity) this.target;
                 // This case touches views directly, so action 1 must run on the UI thread.
-                ViewPager2 viewPager2 = (ViewPager2) importanceDetailsActivity.findViewById(R.id.imporanceViewPagerId);
+                ViewPager2 viewPager2 = importanceDetailsActivity.findViewById(R.id.imporanceViewPagerId);
                 viewPager2.setAdapter(importanceDetailsActivity.new ImportancePagerAdapter(importanceDetailsActivity));
                 viewPager2.setPageTransformer(new ImportancePageTransformer());
                 return;

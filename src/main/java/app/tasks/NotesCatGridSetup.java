@@ -19,7 +19,7 @@ public final class NotesCatGridSetup implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.catNotesRecycleViewId);
+        RecyclerView recyclerView = activity.findViewById(R.id.catNotesRecycleViewId);
         NotesCategoryAdapter adapter = new NotesCategoryAdapter(activity, notes);
         // The span count 2 lays the categories out in two columns.
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));

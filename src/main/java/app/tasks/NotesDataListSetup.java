@@ -21,7 +21,7 @@ public final class NotesDataListSetup implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView recyclerView = (RecyclerView) activity.findViewById(R.id.dataNotesRecycleViewId);
+        RecyclerView recyclerView = activity.findViewById(R.id.dataNotesRecycleViewId);
         // The adapter receives the same category and title that NotesLoadTask was given, along
         // with the loaded list.
         NotesAdapter adapter = new NotesAdapter(activity, categoryId, title, notes);
